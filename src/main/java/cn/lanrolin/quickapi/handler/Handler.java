@@ -1,6 +1,6 @@
 package cn.lanrolin.quickapi.handler;
 
-import cn.lanrolin.quickapi.domain.APIDocument;
+import cn.lanrolin.quickapi.module.common.domain.APIDocument;
 
 /**
  * 数据处理链
